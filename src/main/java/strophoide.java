@@ -37,6 +37,7 @@ public class strophoide
   static Droite dAP;
 
   static Pt M, N;
+  static Pt P0; //P à sa position précédente, pour l'effacer
 
   static Segment PM,PN,PO;
   
@@ -107,6 +108,7 @@ public class strophoide
 		  c=new Cercle(0,P.y,Math.abs(P.y));
 		  M=new Pt();
 		  N=new Pt();
+		  P0=new Pt();
 		  PM=new Segment();
 		  PN=new Segment();
 		  PO=new Segment();
@@ -139,7 +141,7 @@ public class strophoide
         {
 	      //Ni O ni A ne sont deplaces : retracer les objets
 	      //a leur position precedente.
-	      P.trace("P",R,g);
+	      P0.trace("P",R,g);
 	      A.trace("A",R,g);
 	      M.traceNom("M",R,g);
 	      N.traceNom("N",R,g);
@@ -162,6 +164,7 @@ public class strophoide
         PM.MAJ(P,M);
         PN.MAJ(P,N);
         PO.MAJ(P,O);
+        P0=new Pt(P.x,P.y);
 
 	    g.setColor(Color.yellow);
 	    R.trace(g);
