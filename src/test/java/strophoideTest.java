@@ -64,7 +64,7 @@ public class strophoideTest {
 
     @Test
     public void demarrage() {
-        assertEquals(0, strophoide.O.x + strophoide.O.y, 0);
+        assertEquals(0, Math.hypot(strophoide.O.x, strophoide.O.y), 0);
         assertEquals(1, strophoide.A.x, 0);
         assertEquals(0, strophoide.P.x, 0);
         assertEquals(1, strophoide.P.y, 0);
@@ -108,7 +108,7 @@ public class strophoideTest {
         glisse(300, 300, 340, 250);
         assertEquals(340, strophoide.R.X(0));
         assertEquals(250, strophoide.R.Y(0));
-        assertEquals(0, strophoide.O.x + strophoide.O.y, 0);
+        assertEquals(0, Math.hypot(strophoide.O.x, strophoide.O.y), 0);
         assertEquals(ROUGE, px(380, 250)); // A suit
     }
 
