@@ -253,12 +253,10 @@ public class strophoide
    */
     @Override
     public void mouseReleased(MouseEvent e) {
-	  PointSurDroite px = P,py= A;
-        
 	    //Mettre en "neutre" tous les objets.
 	   
-        py.deplace=false;
-	    px.deplace=false;
+        A.deplace=false;
+	    P.deplace=false;
 	    O.deplace=false;
 		// With every flag cleared, the next paint draws P with its name and goes back to
 		// erase-and-redraw.
